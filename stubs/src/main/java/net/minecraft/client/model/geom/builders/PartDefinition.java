@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.18.2: a part to be baked, with its cubes, pose and children.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+
+public class PartDefinition {
+	private final List<CubeListBuilder.CubeDefinition> cubes;
+	private final PartPose partPose;
+	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+
+	PartDefinition(List<CubeListBuilder.CubeDefinition> cubes, PartPose partPose) {
+		this.cubes = cubes;
+		this.partPose = partPose;
+	}
+
+	public PartDefinition m_171599_(String name, CubeListBuilder builder, PartPose partPose) {
+		PartDefinition child = new PartDefinition(builder.cubes, partPose);
+		children.put(name, child);
+		return child;
+	}
+
+	public ModelPart m_171583_(int texWidth, int texHeight) {
+		Map<String, ModelPart> parts = new LinkedHashMap<>();
+		children.forEach((name, child) -> parts.put(name, child.m_171583_(texWidth, texHeight)));
+		ModelPart part = new ModelPart(cubes.stream().map(cube -> new ModelPart.Cube(cube, texWidth, texHeight)).toList(), parts);
+		part.m_171322_(partPose);
+		return part;
+	}
+}

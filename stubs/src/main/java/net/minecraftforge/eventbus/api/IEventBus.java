@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.18.2: an event bus.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	// A class registers its static @SubscribeEvent methods, any other object its instance ones.
+	void register(Object target);
+
+	void post(Object event);
+}

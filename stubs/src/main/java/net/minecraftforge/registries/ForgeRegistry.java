@@ -1,0 +1,24 @@
+// Stand-in for Forge 1.18.2: a registry of values by name.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> {
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+	public void register(ResourceLocation key, V value) {
+		entries.put(key, value);
+	}
+
+	public V getValue(ResourceLocation key) {
+		return entries.get(key);
+	}
+
+	public Set<Map.Entry<ResourceLocation, V>> getEntries() {
+		return entries.entrySet();
+	}
+}
