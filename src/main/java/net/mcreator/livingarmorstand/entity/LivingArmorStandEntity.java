@@ -82,10 +82,10 @@ public class LivingArmorStandEntity extends Animal {
 		this.f_21345_.m_25352_(2, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(3, new OpenDoorGoal(this, false));
 		// Speed 1, stop distance 10, search area 50.
-		this.f_21345_.m_25352_(4, new FollowMobGoal(this, 1, (float) 10, (float) 50));
+		this.f_21345_.m_25352_(4, new FollowMobGoal(this, 1, 10, 50));
 		// The target class is this entity, so it looks at other living armor stands, not players,
 		// within 6 blocks.
-		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, LivingArmorStandEntity.class, (float) 6));
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, LivingArmorStandEntity.class, 6));
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(7, new FloatGoal(this));
 		this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
@@ -129,7 +129,7 @@ public class LivingArmorStandEntity extends Animal {
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
 		// The offspring is always a fresh LivingArmorStandEntity, spawned with
 		// MobSpawnType.BREEDING.
-		LivingArmorStandEntity retval = (LivingArmorStandEntity) LivingarmorstandModEntities.LIVING_ARMOR_STAND.get().m_20615_(serverWorld);
+		LivingArmorStandEntity retval = LivingarmorstandModEntities.LIVING_ARMOR_STAND.get().m_20615_(serverWorld);
 		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_142538_()), MobSpawnType.BREEDING, null, null);
 		return retval;
 	}
